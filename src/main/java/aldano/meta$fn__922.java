@@ -1,0 +1,14 @@
+package aldano;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+
+/**
+ * Defines the record Project of git-scrapper.meta, with its ->Project and map->Project.
+ */
+public final class meta$fn__922 extends AFunction {
+    public Object invoke() {
+        return Compiler.eval(RT.readString("(defrecord Project [repository versions])"));
+    }
+}
