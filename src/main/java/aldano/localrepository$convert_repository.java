@@ -10,7 +10,7 @@ import clojure.lang.Var;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,9 +33,8 @@ public final class localrepository$convert_repository extends AFunction {
     public static final Var versionAddSuccessorVar = RT.var("git-scrapper.meta", "version-add-successor");
 
     public Object invoke(Object repo, Object start) {
-        List<RevCommit> commits = new ArrayList<>();
-        List<Object> versions = new ArrayList<>();
-        Map<RevCommit, Object> versionOf = new HashMap<>();
+        // In the order of get-revcommits.
+        Map<RevCommit, Object> versionOf = new LinkedHashMap<>();
         try (DiffFormatter diffs = new DiffFormatter(DisabledOutputStream.INSTANCE)) {
             diffs.setRepository((Repository) repo);
             diffs.setDetectRenames(true);
@@ -50,19 +49,17 @@ public final class localrepository$convert_repository extends AFunction {
                 PersonIdent author = commit.getAuthorIdent();
                 Object version = versionVar.invoke(commit.name(), author.getName(), author.getWhen(), commit.getFullMessage(),
                         PersistentVector.create(changedFiles), new Atom(PersistentVector.EMPTY), new Atom(PersistentVector.EMPTY));
-                commits.add(commit);
-                versions.add(version);
                 versionOf.put(commit, version);
             }
         } catch (IOException e) {
             throw Util.sneakyThrow(e);
         }
-        for (RevCommit commit : commits) {
+        for (RevCommit commit : versionOf.keySet()) {
             for (RevCommit parent : commit.getParents()) {
                 versionAddPredecessorVar.invoke(versionOf.get(commit), parent.name());
                 versionAddSuccessorVar.invoke(versionOf.get(parent), commit.name());
             }
         }
-        return PersistentVector.create(versions);
+        return PersistentVector.create(versionOf.values());
     }
 }
