@@ -115,6 +115,15 @@ public class GitScrapperTest {
     }
 
     @Test
+    public void processRepositoryWritesAProductOfThatRepository() throws Exception {
+        File out = new File(temp.getRoot(), "b.xml");
+        call("git-scrapper.core", "process-repository", b.getPath(), out.getPath());
+        Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(out);
+        assertEquals("1 B one", XPathFactory.newInstance().newXPath()
+                .evaluate("concat(count(/product/project), ' ', /product/project/@name, ' ', /product/project/version/message)", doc));
+    }
+
+    @Test
     public void fewerThanTwoArgumentsPrintsUsageOnly() {
         StringWriter out = new StringWriter();
         Var.pushThreadBindings(RT.map(RT.OUT, out));
