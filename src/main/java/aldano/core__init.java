@@ -44,7 +44,7 @@ public class core__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new core$loading__4505__auto__()).invoke();
+        new core$loading().invoke();
         // Each var gets its metadata before its function is bound. The vars go in :line order: 9,
         // 19, 26, 39.
         Var var = createProjectVar;

@@ -44,7 +44,7 @@ public class localrepository__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new localrepository$loading__4505__auto__()).invoke();
+        new localrepository$loading().invoke();
         // Metadata is set before each root binding. The vars follow ascending :line values: 8, 14,
         // 53, 58.
         Var var = getRevcommitsVar;

@@ -31,7 +31,7 @@ public class main__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new main$loading__4505__auto__()).invoke();
+        new main$loading().invoke();
         Var var = mainVar;
         var.setMeta((IPersistentMap) mainMeta);
         var.bindRoot(new main$_main());

@@ -78,21 +78,16 @@ public class meta__init {
     public static void load() {
         // The raw root is read directly here, so in-ns is called without going through any thread
         // binding of the var.
-        IFn inNamespace = (IFn) IN_NS_VAR.getRawRoot();
         // This must come before every step below so that any definitions those steps make go into
         // git-scrapper.meta.
-        inNamespace.invoke(ALDANO_META_SYMBOL);
+        ((IFn) IN_NS_VAR.getRawRoot()).invoke(ALDANO_META_SYMBOL);
 
-        IFn withLoadingContext = (IFn) new meta$loading__4505__auto__();
-        withLoadingContext.invoke();
+        new meta$loading().invoke();
         // These setup functions run in this fixed order, interleaved with the var bindings. Keep
         // the order when moving or adding steps.
-        IFn fnDefrecord = (IFn) new meta$fn__839();
-        fnDefrecord.invoke();
-        IFn fnLet = (IFn) new meta$fn__857();
-        fnLet.invoke();
-        IFn fnDefn = (IFn) new meta$fn__878();
-        fnDefn.invoke();
+        new meta$define_changed_file().invoke();
+        new meta$define_version().invoke();
+        new meta$define_repository().invoke();
         {
             /*   line: 11   */
             Var var = VERSION_ADD_PREDECESSOR_VAR;
@@ -111,10 +106,8 @@ public class meta__init {
         }
         // These two run only after version-add-predecessor and version-add-successor are bound, so
         // they may call them.
-        IFn fnDefn2 = (IFn) new meta$fn__922();
-        fnDefn2.invoke();
-        IFn fnDefn3 = (IFn) new meta$fn__946();
-        fnDefn3.invoke();
+        new meta$define_project().invoke();
+        new meta$define_product().invoke();
         {
             /*   line: 21   */
             Var var = PROJECT_FIND_VERSION_VAR;

@@ -7,16 +7,15 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of git-scrapper.main: refers clojure.core and loads git-scrapper.core.
+ * The ns form of git-scrapper.localrepository: refers clojure.core and loads git-scrapper.meta.
  */
-public final class main$loading__4505__auto__ extends AFunction {
+public final class localrepository$loading extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
     public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
     public static final Var loadVar = RT.var("clojure.core", "load");
 
     public Object invoke() {
         referVar.invoke(clojureCoreSymbol);
-        // Root-relative, as aldano.main loads /aldano/main.
-        return loadVar.invoke("/aldano/core");
+        return loadVar.invoke("/aldano/meta");
     }
 }
