@@ -175,7 +175,7 @@ public class meta__init {
         NS_VAR = ((Var) (RT.var("clojure.core", "ns")));
         IN_NS_VAR = ((Var) (RT.var("clojure.core", "in-ns")));
         // The symbol has no namespace (null first argument), as in-ns expects.
-        ALDANO_META_SYMBOL = ((AFn) ((Object) (Symbol.intern(null, "git-scrapper.meta"))));
+        ALDANO_META_SYMBOL = Symbol.intern(null, "git-scrapper.meta");
         WITH_LOADING_CONTEXT_VAR = ((Var) (RT.var("clojure.core", "with-loading-context")));
         FN_VAR = ((Var) (RT.var("clojure.core", "fn")));
         DEFRECORD_VAR = ((Var) (RT.var("clojure.core", "defrecord")));
@@ -184,50 +184,48 @@ public class meta__init {
         VERSION_ADD_PREDECESSOR_VAR = ((Var) (RT.var("git-scrapper.meta", "version-add-predecessor")));
         FILE_KEYWORD = ((Keyword) (RT.keyword(null, "file")));
         LINE_KEYWORD = ((Keyword) (RT.keyword(null, "line")));
-        // The LINE_* and ARGLISTS_* values are repeated literally inside the matching META_* map.
-        // If one changes, change both.
-        LINE_PREDECESSOR = ((Object) (11));
+        LINE_PREDECESSOR = 11;
         ARGLISTS_KEYWORD = ((Keyword) (RT.keyword(null, "arglists")));
-        ARGLISTS_PREDECESSOR = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "version"), Symbol.intern(null, "pred") }) }))));
+        ARGLISTS_PREDECESSOR = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "version"), Symbol.intern(null, "pred"))));
         // For example, this builds {:arglists ([version pred]), :line 11, :file
         // "aldano/meta.clj"}. load later casts it to IPersistentMap, so it must stay a map.
-        META_PREDECESSOR = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "version"), Symbol.intern(null, "pred") }) })), RT.keyword(null, "line"), 11, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        META_PREDECESSOR = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_PREDECESSOR, LINE_KEYWORD, LINE_PREDECESSOR, FILE_KEYWORD, "aldano/meta.clj");
         VERSION_ADD_SUCCESSOR_VAR = ((Var) (RT.var("git-scrapper.meta", "version-add-successor")));
-        LINE_SUCCESSOR = ((Object) (14));
-        ARGLISTS_SUCCESSOR = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "version"), Symbol.intern(null, "succ") }) }))));
-        META_SUCCESSOR = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "version"), Symbol.intern(null, "succ") }) })), RT.keyword(null, "line"), 14, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_SUCCESSOR = 14;
+        ARGLISTS_SUCCESSOR = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "version"), Symbol.intern(null, "succ"))));
+        META_SUCCESSOR = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_SUCCESSOR, LINE_KEYWORD, LINE_SUCCESSOR, FILE_KEYWORD, "aldano/meta.clj");
         PROJECT_FIND_VERSION_VAR = ((Var) (RT.var("git-scrapper.meta", "project-find-version")));
-        LINE_PROJECT_FIND = ((Object) (21));
-        ARGLISTS_PROJECT_FIND = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project"), Symbol.intern(null, "version-sha") }) }))));
-        META_PROJECT_FIND = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project"), Symbol.intern(null, "version-sha") }) })), RT.keyword(null, "line"), 21, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_PROJECT_FIND = 21;
+        ARGLISTS_PROJECT_FIND = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "project"), Symbol.intern(null, "version-sha"))));
+        META_PROJECT_FIND = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_PROJECT_FIND, LINE_KEYWORD, LINE_PROJECT_FIND, FILE_KEYWORD, "aldano/meta.clj");
         PRODUCT_FIND_VERSION_VAR = ((Var) (RT.var("git-scrapper.meta", "product-find-version")));
-        LINE_PRODUCT_FIND = ((Object) (25));
-        ARGLISTS_PRODUCT_FIND = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "product"), Symbol.intern(null, "version-sha") }) }))));
-        META_PRODUCT_FIND = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "product"), Symbol.intern(null, "version-sha") }) })), RT.keyword(null, "line"), 25, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_PRODUCT_FIND = 25;
+        ARGLISTS_PRODUCT_FIND = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "product"), Symbol.intern(null, "version-sha"))));
+        META_PRODUCT_FIND = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_PRODUCT_FIND, LINE_KEYWORD, LINE_PRODUCT_FIND, FILE_KEYWORD, "aldano/meta.clj");
         FORMAT_DATE_VAR = ((Var) (RT.var("git-scrapper.meta", "format-date")));
-        LINE_FORMAT_DATE = ((Object) (33));
-        ARGLISTS_FORMAT_DATE = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "date") }) }))));
-        META_FORMAT_DATE = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "date") }) })), RT.keyword(null, "line"), 33, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_FORMAT_DATE = 33;
+        ARGLISTS_FORMAT_DATE = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "date"))));
+        META_FORMAT_DATE = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_FORMAT_DATE, LINE_KEYWORD, LINE_FORMAT_DATE, FILE_KEYWORD, "aldano/meta.clj");
         CHANGED_FILE_GENERATE_XML_VAR = ((Var) (RT.var("git-scrapper.meta", "changed-file-generate-xml")));
-        LINE_CHANGED_FILE = ((Object) (38));
-        ARGLISTS_CHANGED_FILE = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "changed-file") }) }))));
-        META_CHANGED_FILE = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "changed-file") }) })), RT.keyword(null, "line"), 38, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_CHANGED_FILE = 38;
+        ARGLISTS_CHANGED_FILE = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "changed-file"))));
+        META_CHANGED_FILE = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_CHANGED_FILE, LINE_KEYWORD, LINE_CHANGED_FILE, FILE_KEYWORD, "aldano/meta.clj");
         VERSION_GENERATE_XML_VAR = ((Var) (RT.var("git-scrapper.meta", "version-generate-xml")));
-        LINE_VERSION_GENERATE = ((Object) (44));
-        ARGLISTS_VERSION_GENERATE = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "version") }) }))));
-        META_VERSION_GENERATE = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "version") }) })), RT.keyword(null, "line"), 44, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_VERSION_GENERATE = 44;
+        ARGLISTS_VERSION_GENERATE = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "version"))));
+        META_VERSION_GENERATE = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_VERSION_GENERATE, LINE_KEYWORD, LINE_VERSION_GENERATE, FILE_KEYWORD, "aldano/meta.clj");
         REPOSITORY_GENERATE_XML_VAR = ((Var) (RT.var("git-scrapper.meta", "repository-generate-xml")));
-        LINE_REPOSITORY = ((Object) (71));
-        ARGLISTS_REPOSITORY = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "repository") }) }))));
-        META_REPOSITORY = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "repository") }) })), RT.keyword(null, "line"), 71, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_REPOSITORY = 71;
+        ARGLISTS_REPOSITORY = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repository"))));
+        META_REPOSITORY = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_REPOSITORY, LINE_KEYWORD, LINE_REPOSITORY, FILE_KEYWORD, "aldano/meta.clj");
         PROJECT_GENERATE_XML_VAR = ((Var) (RT.var("git-scrapper.meta", "project-generate-xml")));
-        LINE_PROJECT = ((Object) (77));
-        ARGLISTS_PROJECT = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project") }) }))));
-        META_PROJECT = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project") }) })), RT.keyword(null, "line"), 77, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_PROJECT = 77;
+        ARGLISTS_PROJECT = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "project"))));
+        META_PROJECT = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_PROJECT, LINE_KEYWORD, LINE_PROJECT, FILE_KEYWORD, "aldano/meta.clj");
         PRODUCT_GENERATE_XML_VAR = ((Var) (RT.var("git-scrapper.meta", "product-generate-xml")));
-        LINE_PRODUCT = ((Object) (86));
-        ARGLISTS_PRODUCT = ((Object) (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "product") }) }))));
-        META_PRODUCT = ((AFn) (RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "product") }) })), RT.keyword(null, "line"), 86, RT.keyword(null, "file"), "aldano/meta.clj" })));
+        LINE_PRODUCT = 86;
+        ARGLISTS_PRODUCT = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "product"))));
+        META_PRODUCT = (AFn) RT.map(ARGLISTS_KEYWORD, ARGLISTS_PRODUCT, LINE_KEYWORD, LINE_PRODUCT, FILE_KEYWORD, "aldano/meta.clj");
     }
 
     /**
