@@ -76,20 +76,20 @@ public class core__init {
         // There are two arities: repo-location alone, or repo-location plus startstr.
         createProjectArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo-location")), RT.vector(Symbol.intern(null, "repo-location"), Symbol.intern(null, "startstr"))));
         // The map holds the arglists above, :line 9 and :file aldano/core.clj.
-        createProjectMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo-location")), RT.vector(Symbol.intern(null, "repo-location"), Symbol.intern(null, "startstr")))), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "file"), "aldano/core.clj");
+        createProjectMeta = (AFn)RT.map(arglistsKeyword, createProjectArglists, lineKeyword, createProjectLine, fileKeyword, "aldano/core.clj");
         createProductVar = (Var)RT.var("git-scrapper.core", "create-product");
         createProductLine = Integer.valueOf(19);
         // This is variadic, so any number of repository locations is accepted, including none.
         createProductArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "repository-locations"))));
-        createProductMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "repository-locations")))), RT.keyword(null, "line"), Integer.valueOf(19), RT.keyword(null, "file"), "aldano/core.clj");
+        createProductMeta = (AFn)RT.map(arglistsKeyword, createProductArglists, lineKeyword, createProductLine, fileKeyword, "aldano/core.clj");
         processProductVar = (Var)RT.var("git-scrapper.core", "process-product");
         processProductLine = Integer.valueOf(26);
         processProductArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "product"), Symbol.intern(null, "target-location"))));
-        processProductMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "product"), Symbol.intern(null, "target-location")))), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "file"), "aldano/core.clj");
+        processProductMeta = (AFn)RT.map(arglistsKeyword, processProductArglists, lineKeyword, processProductLine, fileKeyword, "aldano/core.clj");
         processRepositoryVar = (Var)RT.var("git-scrapper.core", "process-repository");
         processRepositoryLine = Integer.valueOf(39);
         processRepositoryArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "location"), Symbol.intern(null, "target"))));
-        processRepositoryMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "location"), Symbol.intern(null, "target")))), RT.keyword(null, "line"), Integer.valueOf(39), RT.keyword(null, "file"), "aldano/core.clj");
+        processRepositoryMeta = (AFn)RT.map(arglistsKeyword, processRepositoryArglists, lineKeyword, processRepositoryLine, fileKeyword, "aldano/core.clj");
     }
 
     // Rethrows any throwable without having to declare it.

@@ -76,22 +76,22 @@ public class localrepository__init {
         getRevcommitsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo"), Symbol.intern(null, "start"))));
         // The metadata is :arglists ([repo start]), :line 8 and :file
         // aldano/localrepository.clj.
-        getRevcommitsMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo"), Symbol.intern(null, "start")))), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "file"), "aldano/localrepository.clj");
+        getRevcommitsMeta = (AFn)RT.map(arglistsKeyword, getRevcommitsArglists, lineKeyword, getRevcommitsLine, fileKeyword, "aldano/localrepository.clj");
         convertRepositoryVar = (Var)RT.var("git-scrapper.localrepository", "convert-repository");
         convertRepositoryLine = Integer.valueOf(14);
         // This takes the same two parameters as get-revcommits, repo and start.
         convertRepositoryArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo"), Symbol.intern(null, "start"))));
-        convertRepositoryMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo"), Symbol.intern(null, "start")))), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "file"), "aldano/localrepository.clj");
+        convertRepositoryMeta = (AFn)RT.map(arglistsKeyword, convertRepositoryArglists, lineKeyword, convertRepositoryLine, fileKeyword, "aldano/localrepository.clj");
         repositoryNameVar = (Var)RT.var("git-scrapper.localrepository", "repository-name");
         repositoryNameLine = Integer.valueOf(53);
         // This is a single parameter, location.
         repositoryNameArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "location"))));
-        repositoryNameMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "location")))), RT.keyword(null, "line"), Integer.valueOf(53), RT.keyword(null, "file"), "aldano/localrepository.clj");
+        repositoryNameMeta = (AFn)RT.map(arglistsKeyword, repositoryNameArglists, lineKeyword, repositoryNameLine, fileKeyword, "aldano/localrepository.clj");
         createProjectFromLocalRepositoryVar = (Var)RT.var("git-scrapper.localrepository", "create-project-from-local-repository");
         createProjectFromLocalRepositoryLine = Integer.valueOf(58);
         // The parameter names match the two-argument arity of create-project in git-scrapper.core.
         createProjectFromLocalRepositoryArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo-location"), Symbol.intern(null, "startstr"))));
-        createProjectFromLocalRepositoryMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "repo-location"), Symbol.intern(null, "startstr")))), RT.keyword(null, "line"), Integer.valueOf(58), RT.keyword(null, "file"), "aldano/localrepository.clj");
+        createProjectFromLocalRepositoryMeta = (AFn)RT.map(arglistsKeyword, createProjectFromLocalRepositoryArglists, lineKeyword, createProjectFromLocalRepositoryLine, fileKeyword, "aldano/localrepository.clj");
     }
 
     // Rethrows any throwable without having to declare it.

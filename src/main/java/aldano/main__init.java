@@ -52,7 +52,7 @@ public class main__init {
         // Variadic, so -main accepts any number of arguments, including none.
         mainArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args"))));
         // The metadata is :arglists ([& args]), :line 6 and :file aldano/main.clj.
-        mainMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args")))), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "file"), "aldano/main.clj");
+        mainMeta = (AFn)RT.map(arglistsKeyword, mainArglists, lineKeyword, mainLine, fileKeyword, "aldano/main.clj");
     }
 
     // Rethrows any throwable without having to declare it.
